@@ -32,6 +32,14 @@ public class YouTubeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Submits the link on the screen behind the button, and closes the ad that shows first. */
+    private static Activity submitPastTheAd(int button) throws Exception {
+        Activity input = Screens.open(button);
+        assertNull("the ad shows first", Screens.submit(input, LINK));
+        idle();
+        return input;
+    }
+
     @Test
     public void linkInTwoPlayers() throws Exception {
         assertEquals(ASSETS + "twowin.html?PIN=" + LINK, page(Screens.submit(Screens.open(R.id.threewin), LINK)));
@@ -39,9 +47,7 @@ public class YouTubeTest {
 
     @Test
     public void linkInOnePlayerAfterTheAd() throws Exception {
-        Activity input = Screens.open(R.id.fivewin);
-        assertNull("the ad shows first", Screens.submit(input, LINK));
-        idle();
+        Activity input = submitPastTheAd(R.id.fivewin);
         assertEquals(ASSETS + "index.html?PIN=" + LINK, page(shadowOf(input).getNextStartedActivity()));
         idle();
         assertNull("a new ad was loaded", Screens.submit(input, LINK));
@@ -49,9 +55,7 @@ public class YouTubeTest {
 
     @Test
     public void linkInFourPlayersAfterTheAd() throws Exception {
-        Activity input = Screens.open(R.id.fourwin);
-        assertNull("the ad shows first", Screens.submit(input, LINK));
-        idle();
+        Activity input = submitPastTheAd(R.id.fourwin);
         assertEquals(ASSETS + "multi.html?PIN=" + LINK, page(shadowOf(input).getNextStartedActivity()));
     }
 
