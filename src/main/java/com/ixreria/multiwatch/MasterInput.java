@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -49,8 +50,8 @@ public class MasterInput extends AppCompatActivity {
             if(mInterstitialAd != null) {
                 mInterstitialAd.show(MasterInput.this);
                 // The dismiss callback is set after show(); the link check and navigation run only
-                // when the user closes the ad, so an empty field is reported after the ad, not
-                // before.
+                // when the user closes the ad, or when it fails to show, so an empty field is
+                // reported after the ad, not before.
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -71,6 +72,12 @@ public class MasterInput extends AppCompatActivity {
                         // one is requested for the next click.
                         mInterstitialAd = null;
                         setAds();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        // An ad that can't be shown is used up too: go on as if it were closed.
+                        onAdDismissedFullScreenContent();
                     }
 
                 });

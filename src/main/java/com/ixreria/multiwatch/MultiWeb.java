@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -46,8 +47,8 @@ public class MultiWeb extends AppCompatActivity {
         fullstart.setOnClickListener(v -> {
             if(mInterstitialAd != null) {
                 mInterstitialAd.show(MultiWeb.this);
-                // Navigation waits until the ad is dismissed; the empty-field error appears only
-                // after the ad closes.
+                // Navigation waits until the ad is dismissed or fails to show; the empty-field error
+                // appears only after that.
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -68,6 +69,12 @@ public class MultiWeb extends AppCompatActivity {
                         // dismissal.
                         mInterstitialAd = null;
                         setAds();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        // An ad that can't be shown is used up too: go on as if it were closed.
+                        onAdDismissedFullScreenContent();
                     }
 
                 });

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +59,19 @@ public class YouTubeTest {
     public void linkInFourPlayersAfterTheAd() throws Exception {
         Activity input = submitPastTheAd(R.id.fourwin);
         assertEquals(ASSETS + "multi.html?PIN=" + LINK, page(shadowOf(input).getNextStartedActivity()));
+    }
+
+    @Test
+    public void adThatFailsToShowStillOpensThePage() throws Exception {
+        String[] pages = {"index.html", "multi.html"};
+        int[] buttons = {R.id.fivewin, R.id.fourwin};
+        for (int n = 0; n < buttons.length; n++) {
+            Activity input = Screens.open(buttons[n]);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+            assertNull("the expired ad is shown first", Screens.submit(input, LINK));
+            idle();
+            assertEquals(ASSETS + pages[n] + "?PIN=" + LINK, page(shadowOf(input).getNextStartedActivity()));
+        }
     }
 
     @Test
