@@ -15,8 +15,8 @@ public class FirstInput extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first_input);
-        fullstart = (Button) findViewById(R.id.fullstart);
-        inputone = (TextView) findViewById(R.id.inputone);
+        fullstart = findViewById(R.id.fullstart);
+        inputone = findViewById(R.id.inputone);
 
         fullstart.setOnClickListener(v -> {
             // Only an empty field is rejected; whitespace or a non-URL string passes through and

@@ -20,7 +20,7 @@ public class FullActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full);
         final Activity activity = this;
-        fullweb = (WebView) findViewById(R.id.fullweb);
+        fullweb = findViewById(R.id.fullweb);
 
         // Null if the caller sent no "url" extra; nothing here checks for that before loading.
         String webLink = getIntent().getStringExtra("url");

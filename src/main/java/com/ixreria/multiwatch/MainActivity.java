@@ -17,11 +17,11 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        onewin = (Button) findViewById(R.id.onewin);
-        twowin = (Button) findViewById(R.id.twowin);
-        threewin = (Button) findViewById(R.id.threewin);
-        fourwin = (Button) findViewById(R.id.fourwin);
-        fivewin = (Button) findViewById(R.id.fivewin);
+        onewin = findViewById(R.id.onewin);
+        twowin = findViewById(R.id.twowin);
+        threewin = findViewById(R.id.threewin);
+        fourwin = findViewById(R.id.fourwin);
+        fivewin = findViewById(R.id.fivewin);
 
         onewin.setOnClickListener(v -> startActivity(new Intent(MainActivity.this, FirstInput.class)));
         twowin.setOnClickListener(v -> startActivity(new Intent(MainActivity.this, twoWebview2.class)));

@@ -28,8 +28,8 @@ public class MasterInput extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.master_input);
 
-        fullstart = (Button) findViewById(R.id.fullstart);
-        inputone = (TextView) findViewById(R.id.inputone);
+        fullstart = findViewById(R.id.fullstart);
+        inputone = findViewById(R.id.inputone);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

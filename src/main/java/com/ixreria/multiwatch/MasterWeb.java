@@ -25,7 +25,7 @@ public class MasterWeb extends AppCompatActivity {
 
 
 
-        masterweb = (WebView) findViewById(R.id.masterweb);
+        masterweb = findViewById(R.id.masterweb);
         String webLink = getIntent().getStringExtra("url");
         // Non-digits are stripped, so "2" and " 2x" both give 2; an extra with no digits leaves ""
         // and parseInt throws, and a missing extra throws on replaceAll.

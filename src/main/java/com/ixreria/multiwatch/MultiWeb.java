@@ -28,8 +28,8 @@ public class MultiWeb extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.multi_web);
 
-        fullstart = (Button) findViewById(R.id.fullstart);
-        inputone = (TextView) findViewById(R.id.inputone);
+        fullstart = findViewById(R.id.fullstart);
+        inputone = findViewById(R.id.inputone);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

@@ -17,8 +17,8 @@ public class TwoWeb extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_two_web);
-        tweb1 = (WebView) findViewById(R.id.tweb1);
-        tweb2 = (WebView) findViewById(R.id.tweb2);
+        tweb1 = findViewById(R.id.tweb1);
+        tweb2 = findViewById(R.id.tweb2);
         String webLink = getIntent().getStringExtra("url");
 
         WebSettings webSettings1 = tweb1.getSettings();

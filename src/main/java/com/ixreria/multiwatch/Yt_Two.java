@@ -17,8 +17,8 @@ public class Yt_Two extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.yt_two);
-        fullstart = (Button) findViewById(R.id.fullstart);
-        inputone = (TextView) findViewById(R.id.inputone);
+        fullstart = findViewById(R.id.fullstart);
+        inputone = findViewById(R.id.inputone);
 
 
 

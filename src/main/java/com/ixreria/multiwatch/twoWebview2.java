@@ -15,8 +15,8 @@ public class twoWebview2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_two_webview2);
-        fullstart = (Button) findViewById(R.id.fullstart);
-        inputone = (TextView) findViewById(R.id.inputone);
+        fullstart = findViewById(R.id.fullstart);
+        inputone = findViewById(R.id.inputone);
 
         fullstart.setOnClickListener(v -> {
             // An empty field stops here; any other text goes to TwoWeb as the URL.
