@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 1 and 2: a web link in one full-screen web view, and in two. */
+/** A web link in one full-screen web view, and in two. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private static final String LINK = "https://example.com/";

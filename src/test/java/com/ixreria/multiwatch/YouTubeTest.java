@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 3, 4 and 5: a YouTube link in two, one or four embedded players. */
+/** A YouTube link in two, one or four embedded players. */
 @RunWith(RobolectricTestRunner.class)
 public class YouTubeTest {
     private static final String LINK = "https://www.youtube.com/watch?v=dQw4w9WgXcQ";
